@@ -16,7 +16,7 @@ final class BitsliceTransform implements BlockTransform {
 	private CipherState vals;
 
 	/**
-	 * Keeps the given state object itself, so all updates from process land in the caller's
+	 * Keeps the given state object itself, so all updates from processBlock land in the caller's
 	 * CipherState.
 	 */
 	BitsliceTransform(CipherState vals) {
@@ -25,7 +25,7 @@ final class BitsliceTransform implements BlockTransform {
 
 	// Applies one fixed sequence of bitwise operations to the shared bit slices; the buffers are not read or written.
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Each statement reads the latest value of every slice it names. Most slices are rewritten
 		// many times as temporaries, so no step can be moved or merged without tracing each name
 		// back to its previous write. slice149, slice82 and slice72 are read before this method

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds a reference to one CipherState and changes its fields in place on every call. There is no
- * locking, so two threads calling applyRound on a shared state interleave read-modify-write steps,
+ * locking, so two threads calling processBlock on a shared state interleave read-modify-write steps,
  * and the result then depends on timing.
  */
 final class RoundFunction implements BlockTransform {
@@ -10,7 +10,7 @@ final class RoundFunction implements BlockTransform {
 
     /**
      * The state is stored as given, not copied, so the caller sees every update. A null s is
-     * accepted here and only fails with NullPointerException when applyRound first reads a field.
+     * accepted here and only fails with NullPointerException when processBlock first reads a field.
      */
     RoundFunction (CipherState s) {
         state = s;
@@ -18,7 +18,7 @@ final class RoundFunction implements BlockTransform {
 
     // Updates the shared state words through a fixed boolean circuit; the byte arrays are not read or written.
     @Override
-    public final void applyRound (byte[] input, byte[] output) {
+    public final void processBlock (byte[] input, byte[] output) {
     	state.w91 = state.w95 ^ state.w91;
     	state.w91 = state.w91 & ~state.w121;
     	state.w91 = state.w28 ^ state.w91;

@@ -1,6 +1,6 @@
 /*
  * Runs one fixed, straight-line Boolean network over the numbered word fields of a shared
- * CipherState. The constructor only stores that state, and process does all the work. Each
+ * CipherState. The constructor only stores that state, and processBlock does all the work. Each
  * assignment reads some fields, combines them with &, |, ^ and ~, and writes the result back into
  * a field, so most fields serve in turn as input, scratch and result. The statement order is
  * therefore the whole algorithm. Because these operators act on each bit position separately,
@@ -15,14 +15,14 @@ package unnamed;
  */
 final class StatePermutation implements BlockTransform {
     /**
-     * Holds the caller's CipherState reference, not a copy. Every write in process lands in that
-     * object, so any other holder of the same state sees the new values once process returns. No
+     * Holds the caller's CipherState reference, not a copy. Every write in processBlock lands in that
+     * object, so any other holder of the same state sees the new values once processBlock returns. No
      * shown code reassigns this field after construction.
      */
     private CipherState state;
 
     /**
-     * Stores the reference without checking it. A null state goes unnoticed until process first
+     * Stores the reference without checking it. A null state goes unnoticed until processBlock first
      * reads a field, which throws NullPointerException.
      */
     StatePermutation(CipherState state) {
@@ -36,7 +36,7 @@ final class StatePermutation implements BlockTransform {
      * first one's result, because it starts from the fields the first call rewrote.
      */
     @Override
-    public final void process(byte[]input, byte[] output) {
+    public final void processBlock(byte[]input, byte[] output) {
         // The fields must be int or long, since ~ is used and the results are stored without
         // casts, so each bit position is computed on its own. These four lines build word1 =
         // ((word2 & word3) ^ word4 | word5) & ~word6. For one lane with word2=1, word3=1, word4=1,
