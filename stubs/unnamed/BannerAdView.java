@@ -17,6 +17,12 @@ public class BannerAdView extends View {
         super(context);
     }
 
+    /** No ad is ever loaded, so the view takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void setAdSize(BannerAdSize size) {
     }
 

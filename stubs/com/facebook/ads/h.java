@@ -14,6 +14,12 @@ public class h extends View implements b {
         super(context);
     }
 
+    /** No ad is ever loaded, so the view takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     /** Loads an ad. */
     public void a() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
