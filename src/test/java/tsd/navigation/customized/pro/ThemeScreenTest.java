@@ -119,17 +119,9 @@ public class ThemeScreenTest {
         }
     }
 
-    @Test
-    public void checkingARadioButtonCommitsItsIconSet() {
-        Tsd_Activity_theme screen = open();
-        ((RadioButton) screen.findViewById(R.id.radio_h)).performClick();
-        assertOnlyChecked(screen, 8);
-        assertEquals(8, prefs().getInt(PrefKeys.KEY_ICON_SET, -1));
-    }
-
     /** Every radio button commits its own code, 1-13 in letter order. */
     @Test
-    public void everyRadioButtonCommitsItsOwnCode() {
+    public void checkingARadioButtonCommitsItsIconSet() {
         Tsd_Activity_theme screen = open();
         for (int code = 13; code >= 1; code--) {
             ((RadioButton) screen.findViewById(RADIOS[code - 1])).performClick();
