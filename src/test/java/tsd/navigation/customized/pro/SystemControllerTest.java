@@ -6,7 +6,6 @@ import static android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_RE
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
