@@ -1028,9 +1028,9 @@ final class BitsliceRound implements BlockTransform
         state.slice56 = state.slice159 ^ state.slice121;
         state.slice74 = state.slice56 ^ state.slice74;
         state.slice135 = state.slice74 ^ state.slice135;
-        // slice135 absorbs slice86 directly, an XOR with no gating. It is not read again in this
-        // method, so its value passes out in the shared state.
-        state.slice135 = state.slice135 ^ state.slice86;
+        // slice86 absorbs slice135 directly, an XOR with no gating, and passes out in the shared
+        // state.
+        state.slice86 = state.slice135 ^ state.slice86;
         state.slice159 = state.slice121 & ~state.slice159;
         state.slice159 = state.slice129 ^ state.slice159;
         state.slice159 = state.slice35 & state.slice159;
