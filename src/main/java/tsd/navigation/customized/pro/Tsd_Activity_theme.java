@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,7 +29,6 @@ import unnamed.BannerAdListener;
 import unnamed.BannerAdRequest;
 import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
-import unnamed.CompatActivity;
 import unnamed.DrawableLoader;
 import unnamed.PrefKeys;
 
@@ -38,7 +38,7 @@ import unnamed.PrefKeys;
  * icon set under KEY_ICON_SET. Every change is committed as soon as it is made; there is no
  * separate save step.
  */
-public class Tsd_Activity_theme extends CompatActivity implements View.OnClickListener {
+public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClickListener {
 
 	/**
 	 * Opened in onCreate. prefsEditor is the single editor reused for every write on this screen,
