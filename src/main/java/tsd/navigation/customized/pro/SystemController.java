@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
+import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -14,7 +15,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import unnamed.DrawableLoader;
 import unnamed.PrefKeys;
 
 // 无障碍控制服务
@@ -163,149 +163,149 @@ public class SystemController extends AccessibilityService implements SharedPref
     // values 1 to 8 and 10 to 13 set a background; any other value leaves the buttons with none.
     if(vertical){
       if (style==1){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_a_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_a_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_a_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_a_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_a_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_a_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_a_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_a_xml));
       }
       else if (style==2){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_b_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_b_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_b_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_b_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_b_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_b_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_b_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_b_xml));
       }
       else if (style==3){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_c_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_c_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_c_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_c_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_c_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_c_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_c_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_c_xml));
       }
       else if (style==4){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_d_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_d_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_d_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_d_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_d_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_d_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_d_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_d_xml));
       }
       else if (style==5){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_e_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_e_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_e_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_e_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_e_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_e_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_e_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_e_xml));
       }
       else if (style==6){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_f_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_f_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_f_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_f_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_f_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_f_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_f_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_f_xml));
       }
       else if (style==7){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_g_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_g_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_g_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_g_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_g_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_g_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_g_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_g_xml));
       }
       else if (style==8){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_h_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_h_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_h_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_h_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_h_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_h_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_h_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_h_xml));
       }
       else if (style==10){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_j_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_j_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_j_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_j_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_j_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_j_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_j_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_j_xml));
       }
       else if (style==11){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_k_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_k_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_k_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_k_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_k_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_k_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_k_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_k_xml));
       }
       else if (style==12){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_l_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_l_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_l_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_l_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_l_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_l_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_l_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_l_xml));
       }
       else if (style==13){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_m_xml));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_m_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_m_xml));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_m_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_m_xml));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_m_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_m_xml));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_m_xml));
       }
     }else{
       if (style==1){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_a_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_a_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_a_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_a_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_a_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_a_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_a_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_a_xml));
       }
       else if (style==2){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_b_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_b_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_b_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_b_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_b_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_b_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_b_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_b_xml));
       }
       else if (style==3){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_c_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_c_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_c_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_c_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_c_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_c_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_c_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_c_xml));
       }
       else if (style==4){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_d_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_d_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_d_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_d_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_d_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_d_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_d_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_d_xml));
       }
       else if (style==5){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_e_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_e_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_e_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_e_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_e_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_e_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_e_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_e_xml));
       }
       else if (style==6){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_f_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_f_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_f_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_f_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_f_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_f_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_f_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_f_xml));
       }
       else if (style==7){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_g_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_g_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_g_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_g_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_g_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_g_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_g_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_g_xml));
       }
       else if (style==8){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_h_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_h_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_h_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_h_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_h_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_h_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_h_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_h_xml));
       }
       else if (style==10){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_j_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_j_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_j_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_j_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_j_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_j_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_j_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_j_xml));
       }
       else if (style==11){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_k_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_k_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_k_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_k_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_k_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_k_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_k_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_k_xml));
       }
       else if (style==12){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_l_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_l_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_l_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_l_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_l_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_l_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_l_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_l_xml));
       }
       else if (style==13){
-        backImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_bottom_press_bg_m_xml_horizental));
-        circleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_mid_press_bg_m_xml));
-        rectangleImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_top_press_bg_m_xml_horizental));
-        moveImage.setBackground(DrawableLoader.getDrawable(context, R.drawable.n_all_press_bg_m_xml));
+        backImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_bottom_press_bg_m_xml_horizental));
+        circleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_mid_press_bg_m_xml));
+        rectangleImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_top_press_bg_m_xml_horizental));
+        moveImage.setBackground(ContextCompat.getDrawable(context, R.drawable.n_all_press_bg_m_xml));
       }
     }
     // Any value outside 1 to 13 leaves the buttons without an image. Several sets reuse the drag

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -29,7 +30,6 @@ import unnamed.BannerAdListener;
 import unnamed.BannerAdRequest;
 import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
-import unnamed.DrawableLoader;
 import unnamed.PrefKeys;
 
 /**
@@ -385,220 +385,220 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		{
 
 			// The preview takes the color resource itself as its image. The rows get the resolved
-			// color int from DrawableLoader.getColor.
+			// color int from ContextCompat.getColor.
 			colorPreviewImage.setImageResource(R.color.background_a);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_a));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_a));
 		}else if(selectedColor==2)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_b);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_b));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_b));
 		}else if(selectedColor==3)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_c);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_c));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_c));
 		}else if(selectedColor==4)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_d);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_d));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_d));
 		}else if(selectedColor==5)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_e);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_e));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_e));
 		}else if(selectedColor==6)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_f);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_f));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_f));
 		}else if(selectedColor==7)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_g);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_g));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_g));
 		}else if(selectedColor==8)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_h);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_h));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_h));
 		}else if(selectedColor==10)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_j);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_j));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_j));
 		}else if(selectedColor==11)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_k);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_k));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_k));
 		}else if(selectedColor==12)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_l);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_l));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_l));
 		}else if(selectedColor==13)
 		{
 
 			colorPreviewImage.setImageResource(R.color.background_m);
-			setRowA.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowB.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowC.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowD.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowE.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowF.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowG.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowH.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
+			setRowA.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowB.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowC.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowD.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowE.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowF.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowG.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowH.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
 
-			setRowI.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowK.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowL.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
-			setRowM.setBackgroundColor(DrawableLoader.getColor(this, R.color.background_m));
+			setRowI.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowJ.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowK.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowL.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
+			setRowM.setBackgroundColor(ContextCompat.getColor(this, R.color.background_m));
 		}
 
 
@@ -659,67 +659,67 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 
 		// Reset every swatch first so that only the current color ends up highlighted, even if
 		// this dialog layout was styled differently.
-		colorImageA.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageB.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageC.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageD.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageE.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageF.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageG.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageH.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
+		colorImageA.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageB.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageC.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageD.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageE.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageF.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageG.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageH.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
-		colorImageJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageK.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageL.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
-		colorImageM.setBackgroundColor(DrawableLoader.getColor(this, R.color.black));
+		colorImageJ.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageK.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageL.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+		colorImageM.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
 		if(selectedColor==1)
 		{
-			colorImageA.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageA.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==2)
 		{
-			colorImageB.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageB.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==3)
 		{
-			colorImageC.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageC.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==4)
 		{
-			colorImageD.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageD.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==5)
 		{
-			colorImageE.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageE.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==6)
 		{
-			colorImageF.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageF.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==7)
 		{
-			colorImageG.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageG.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==8)
 		{
-			colorImageH.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageH.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==10)
 		{
-			colorImageJ.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageJ.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==11)
 		{
-			colorImageK.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageK.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==12)
 		{
-			colorImageL.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageL.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}else if(selectedColor==13)
 		{
-			colorImageM.setBackgroundColor(DrawableLoader.getColor(this, R.color.color_for_text));
+			colorImageM.setBackgroundColor(ContextCompat.getColor(this, R.color.color_for_text));
 
 		}
 
@@ -738,20 +738,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_a);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_a));
 
 			}
 		});
@@ -766,20 +766,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_b);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_b));
 
 			}
 		});
@@ -794,20 +794,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_c);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_c));
 			}
 		});
 
@@ -821,20 +821,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_d);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_d));
 			}
 		});
 
@@ -848,20 +848,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_e);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_e));
 			}
 		});
 
@@ -875,20 +875,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_f);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_f));
 			}
 		});
 
@@ -902,20 +902,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_g);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_g));
 			}
 		});
 
@@ -929,20 +929,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_h);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_h));
 			}
 		});
 
@@ -958,20 +958,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_j);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_j));
 			}
 		});
 
@@ -985,20 +985,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_k);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_k));
 			}
 		});
 
@@ -1012,20 +1012,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_l);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_l));
 			}
 		});
 
@@ -1039,20 +1039,20 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				prefsEditor.commit(); // save changes
 
 				colorPreviewImage.setImageResource(R.color.background_m);
-				setRowA.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowB.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowC.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowD.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowE.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowF.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowG.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowH.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowA.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowB.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowC.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowD.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowE.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowF.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowG.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowH.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
 
-				setRowI.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowJ.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowK.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowL.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
-				setRowM.setBackgroundColor(DrawableLoader.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowI.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowJ.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowK.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowL.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
+				setRowM.setBackgroundColor(ContextCompat.getColor(Tsd_Activity_theme.this, R.color.background_m));
 			}
 		});
 	}
