@@ -23,13 +23,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import unnamed.AdConfig;
-import unnamed.BannerAdListener;
-import unnamed.BannerAdRequest;
-import unnamed.BannerAdSize;
-import unnamed.BannerAdView;
 import unnamed.PrefKeys;
 
 /**
@@ -256,35 +256,35 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		// Ad views are created only when AdConfig.showAds is set. With it off, banner stays null
 		// and nothing is added to banner_container.
 		if(AdConfig.showAds) {
-			com.facebook.ads.h adView = new com.facebook.ads.h(this, AdConfig.facebookPlacementId, com.facebook.ads.g.c);
-			LinearLayout rmb = (LinearLayout) findViewById(R.id.banner_container);
-			rmb.addView(adView);
-			adView.a();
+			com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, AdConfig.facebookPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+			LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+			bannerContainer.addView(adView);
+			adView.loadAd();
 			// banner is assigned before the listener is attached because the callbacks below call
 			// hideBanner or showBanner on it.
 			banner = (Banner) findViewById(R.id.startAppBanner);
-			adView.setAdListener(new com.facebook.ads.e() {
+			adView.setAdListener(new com.facebook.ads.AdListener() {
 				@Override
-				public void a(com.facebook.ads.b ad) {
+				public void onAdLoaded(com.facebook.ads.Ad ad) {
 					banner.hideBanner();
 				}
 
 				// Load a second banner in the same container instead
 				@Override
-				public void a(com.facebook.ads.b ad, com.facebook.ads.d adError) {
+				public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 					// The second view goes into the same banner_container, after the first one, so
 					// both sit in that container.
-					LinearLayout rm = (LinearLayout) findViewById(R.id.banner_container);
-					BannerAdView hadView = new BannerAdView(Tsd_Activity_theme.this);
-					hadView.setAdSize(BannerAdSize.BANNER);
-					hadView.setAdUnitId(AdConfig.adUnitId);
-					BannerAdRequest adRequest = new BannerAdRequest.Builder().build();
-					hadView.loadAd(adRequest);
-					rm.addView(hadView);
+					LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+					AdView adMobView = new AdView(Tsd_Activity_theme.this);
+					adMobView.setAdSize(AdSize.BANNER);
+					adMobView.setAdUnitId(AdConfig.adUnitId);
+					AdRequest adRequest = new AdRequest.Builder().build();
+					adMobView.loadAd(adRequest);
+					bannerContainer.addView(adMobView);
 					// The StartApp banner is hidden as soon as the second banner is requested.
 					// Only the failure callback below can show it again.
 					banner.hideBanner();
-					hadView.setAdListener(new BannerAdListener() {
+					adMobView.setAdListener(new AdListener() {
 						@Override
 						public void onAdFailedToLoad(int i) {
 							super.onAdFailedToLoad(i);
@@ -304,11 +304,11 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				}
 
 				@Override
-				public void b(com.facebook.ads.b ad) {
+				public void onAdClicked(com.facebook.ads.Ad ad) {
 				}
 
 				@Override
-				public void c(com.facebook.ads.b ad) {
+				public void onLoggingImpression(com.facebook.ads.Ad ad) {
 				}
 			});
 		}

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.facebook.ads.h;
+import com.facebook.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import org.junit.Test;
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.BannerAdView;
 import unnamed.PrefKeys;
 
 @RunWith(RobolectricTestRunner.class)
@@ -199,11 +198,11 @@ public class ThemeScreenTest {
         ViewGroup container = screen.findViewById(R.id.banner_container);
         Banner banner = screen.findViewById(R.id.startAppBanner);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof h);
+        assertTrue(container.getChildAt(0) instanceof AdView);
 
         while (container.getChildCount() < 2)
             shadowOf(Looper.getMainLooper()).runOneTask();
-        assertTrue(container.getChildAt(1) instanceof BannerAdView);
+        assertTrue(container.getChildAt(1) instanceof com.google.android.gms.ads.AdView);
         assertEquals(View.GONE, banner.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();

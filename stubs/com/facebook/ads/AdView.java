@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network banner view: there is no ad network here, so every
-// load fails. The failure reaches the listener later on the main thread, never inside a().
+// load fails. The failure reaches the listener later on the main thread, never inside loadAd().
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class h extends View implements b {
-    private e listener;
+public class AdView extends View implements Ad {
+    private AdListener listener;
 
-    public h(Context context, String placementId, g size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
@@ -20,18 +20,17 @@ public class h extends View implements b {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
-    /** Loads an ad. */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null)
-                    listener.a(h.this, new d());
+                    listener.onError(AdView.this, new AdError());
             }
         });
     }
 
-    public void setAdListener(e listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

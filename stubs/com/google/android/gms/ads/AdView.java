@@ -1,19 +1,16 @@
-// Stand-in for the second ad network's banner view: there is no ad network here, so every load
+// Stand-in for the Google AdMob banner view: there is no ad network here, so every load
 // fails. The failure reaches the listener later on the main thread, never inside loadAd.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class BannerAdView extends View {
-    /** The code a failed load reports: no network. */
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+public class AdView extends View {
+    private AdListener listener;
 
-    private BannerAdListener listener;
-
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -23,23 +20,23 @@ public class BannerAdView extends View {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
-    public void setAdSize(BannerAdSize size) {
+    public void setAdSize(AdSize size) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void loadAd(BannerAdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null)
-                    listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
             }
         });
     }
 
-    public void setAdListener(BannerAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

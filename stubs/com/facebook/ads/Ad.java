@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network ad type that listeners receive.
 package com.facebook.ads;
 
-public interface b {
+public interface Ad {
 }

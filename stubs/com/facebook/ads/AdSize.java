@@ -1,7 +1,7 @@
 // Stand-in for the Facebook Audience Network banner size.
 package com.facebook.ads;
 
-public class g {
+public class AdSize {
     /** The standard banner. */
-    public static final g c = new g();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }
