@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -221,11 +220,11 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		LayoutInflater layoutInflater = LayoutInflater.from(this);
 		// The title and tip views are looked up through the inflated result rather than the
 		// activity, so both ids must exist in layout_helpsecondary.
-		View helpDiagView = layoutInflater.inflate(R.layout.layout_helpsecondary, (ViewGroup) findViewById(R.id.root_level));
+		View helpDiagView = layoutInflater.inflate(R.layout.layout_helpsecondary, findViewById(R.id.root_level));
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.FullHeightDialog);
 		alertDialogBuilder.setView(helpDiagView);
-		TextView tips = (TextView) helpDiagView.findViewById(R.id.dialog_Tips);
-		TextView title = (TextView) helpDiagView.findViewById(R.id.dialog_Title);
+		TextView tips = helpDiagView.findViewById(R.id.dialog_Tips);
+		TextView title = helpDiagView.findViewById(R.id.dialog_Title);
 		title.setText("App Theme");
 		String tipsna = "Select theme for the Navigation Bar. You can select Background color for navigation bar and also Navigation Icon set.";
 		tips.setText(tipsna);
@@ -257,12 +256,12 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		// and nothing is added to banner_container.
 		if(AdConfig.showAds) {
 			com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, AdConfig.facebookPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-			LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+			LinearLayout bannerContainer = findViewById(R.id.banner_container);
 			bannerContainer.addView(adView);
 			adView.loadAd();
 			// banner is assigned before the listener is attached because the callbacks below call
 			// hideBanner or showBanner on it.
-			banner = (Banner) findViewById(R.id.startAppBanner);
+			banner = findViewById(R.id.startAppBanner);
 			adView.setAdListener(new com.facebook.ads.AdListener() {
 				@Override
 				public void onAdLoaded(com.facebook.ads.Ad ad) {
@@ -274,7 +273,7 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 				public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 					// The second view goes into the same banner_container, after the first one, so
 					// both sit in that container.
-					LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+					LinearLayout bannerContainer = findViewById(R.id.banner_container);
 					AdView adMobView = new AdView(Tsd_Activity_theme.this);
 					adMobView.setAdSize(AdSize.BANNER);
 					adMobView.setAdUnitId(AdConfig.adUnitId);
@@ -313,7 +312,7 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 			});
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar_theme);
+		toolbar = findViewById(R.id.toolbar_theme);
 		setSupportActionBar(toolbar);
 		// getSupportActionBar() is non-null here because setSupportActionBar was just called with
 		// the toolbar.
@@ -328,35 +327,35 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		// Both reads fall back to the PrefKeys defaults when nothing has been saved yet.
 		selectedRadio = prefs.getInt(PrefKeys.KEY_ICON_SET, PrefKeys.DEFAULT_ICON_SET);
 
-		setRowA=(LinearLayout) findViewById(R.id.the_lay_set_a);
-		setRowB=(LinearLayout) findViewById(R.id.the_lay_set_b);
-		setRowC=(LinearLayout) findViewById(R.id.the_lay_set_c);
-		setRowD=(LinearLayout) findViewById(R.id.the_lay_set_d);
-		setRowE=(LinearLayout) findViewById(R.id.the_lay_set_e);
-		setRowF=(LinearLayout) findViewById(R.id.the_lay_set_f);
-		setRowG=(LinearLayout) findViewById(R.id.the_lay_set_g);
-		setRowH=(LinearLayout) findViewById(R.id.the_lay_set_h);
+		setRowA=findViewById(R.id.the_lay_set_a);
+		setRowB=findViewById(R.id.the_lay_set_b);
+		setRowC=findViewById(R.id.the_lay_set_c);
+		setRowD=findViewById(R.id.the_lay_set_d);
+		setRowE=findViewById(R.id.the_lay_set_e);
+		setRowF=findViewById(R.id.the_lay_set_f);
+		setRowG=findViewById(R.id.the_lay_set_g);
+		setRowH=findViewById(R.id.the_lay_set_h);
 
-		setRowI=(LinearLayout) findViewById(R.id.the_lay_set_i);
-		setRowJ=(LinearLayout) findViewById(R.id.the_lay_set_j);
-		setRowK=(LinearLayout) findViewById(R.id.the_lay_set_k);
-		setRowL=(LinearLayout) findViewById(R.id.the_lay_set_l);
-		setRowM=(LinearLayout) findViewById(R.id.the_lay_set_m);
+		setRowI=findViewById(R.id.the_lay_set_i);
+		setRowJ=findViewById(R.id.the_lay_set_j);
+		setRowK=findViewById(R.id.the_lay_set_k);
+		setRowL=findViewById(R.id.the_lay_set_l);
+		setRowM=findViewById(R.id.the_lay_set_m);
 
-		radioA=(RadioButton) findViewById(R.id.radio_a);
-		radioB=(RadioButton) findViewById(R.id.radio_b);
-		radioC=(RadioButton) findViewById(R.id.radio_c);
-		radioD=(RadioButton) findViewById(R.id.radio_d);
-		radioE=(RadioButton) findViewById(R.id.radio_e);
-		radioF=(RadioButton) findViewById(R.id.radio_f);
-		radioG=(RadioButton) findViewById(R.id.radio_g);
-		radioH=(RadioButton) findViewById(R.id.radio_h);
+		radioA=findViewById(R.id.radio_a);
+		radioB=findViewById(R.id.radio_b);
+		radioC=findViewById(R.id.radio_c);
+		radioD=findViewById(R.id.radio_d);
+		radioE=findViewById(R.id.radio_e);
+		radioF=findViewById(R.id.radio_f);
+		radioG=findViewById(R.id.radio_g);
+		radioH=findViewById(R.id.radio_h);
 
-		radioI=(RadioButton) findViewById(R.id.radio_i);
-		radioJ=(RadioButton) findViewById(R.id.radio_j);
-		radioK=(RadioButton) findViewById(R.id.radio_k);
-		radioL=(RadioButton) findViewById(R.id.radio_l);
-		radioM=(RadioButton) findViewById(R.id.radio_m);
+		radioI=findViewById(R.id.radio_i);
+		radioJ=findViewById(R.id.radio_j);
+		radioK=findViewById(R.id.radio_k);
+		radioL=findViewById(R.id.radio_l);
+		radioM=findViewById(R.id.radio_m);
 
 
 		// This runs before any radio listener is attached, so checking the saved button here does
@@ -380,7 +379,7 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		// Applies the saved color to the preview and to all thirteen rows. Code 9 has no branch
 		// here and no swatch in the picker. A stored 9, or any value outside 1–8 and 10–13, leaves
 		// the layout's own colors in place.
-		colorPreviewImage = (ImageView) findViewById(R.id.the_img_color_select);
+		colorPreviewImage = findViewById(R.id.the_img_color_select);
 		if(selectedColor==1)
 		{
 
@@ -636,26 +635,26 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 	public void showColorPicker()
 	{
 		LayoutInflater layoutInflater = LayoutInflater.from(Tsd_Activity_theme.this);
-		View theDiagView = layoutInflater.inflate(R.layout.layout_color_picker, (ViewGroup) findViewById(R.id.root_level));
+		View theDiagView = layoutInflater.inflate(R.layout.layout_color_picker, findViewById(R.id.root_level));
 		final Dialog dialog = new Dialog(Tsd_Activity_theme.this, R.style.FullHeightDialog);
 		dialog.setContentView(theDiagView);
 		// Showing the dialog before the swatch listeners are attached works because clicks reach
 		// the main thread only after this method returns.
 		dialog.show();
 
-		ImageView colorImageA = (ImageView) theDiagView.findViewById(R.id.the_dia_img_a);
-		ImageView colorImageB = (ImageView) theDiagView.findViewById(R.id.the_dia_img_b);
-		ImageView colorImageC = (ImageView) theDiagView.findViewById(R.id.the_dia_img_c);
-		ImageView colorImageD = (ImageView) theDiagView.findViewById(R.id.the_dia_img_d);
-		ImageView colorImageE = (ImageView) theDiagView.findViewById(R.id.the_dia_img_e);
-		ImageView colorImageF = (ImageView) theDiagView.findViewById(R.id.the_dia_img_f);
-		ImageView colorImageG = (ImageView) theDiagView.findViewById(R.id.the_dia_img_g);
-		ImageView colorImageH = (ImageView) theDiagView.findViewById(R.id.the_dia_img_h);
+		ImageView colorImageA = theDiagView.findViewById(R.id.the_dia_img_a);
+		ImageView colorImageB = theDiagView.findViewById(R.id.the_dia_img_b);
+		ImageView colorImageC = theDiagView.findViewById(R.id.the_dia_img_c);
+		ImageView colorImageD = theDiagView.findViewById(R.id.the_dia_img_d);
+		ImageView colorImageE = theDiagView.findViewById(R.id.the_dia_img_e);
+		ImageView colorImageF = theDiagView.findViewById(R.id.the_dia_img_f);
+		ImageView colorImageG = theDiagView.findViewById(R.id.the_dia_img_g);
+		ImageView colorImageH = theDiagView.findViewById(R.id.the_dia_img_h);
 
-		ImageView colorImageJ = (ImageView) theDiagView.findViewById(R.id.the_dia_img_j);
-		ImageView colorImageK = (ImageView) theDiagView.findViewById(R.id.the_dia_img_k);
-		ImageView colorImageL = (ImageView) theDiagView.findViewById(R.id.the_dia_img_l);
-		ImageView colorImageM = (ImageView) theDiagView.findViewById(R.id.the_dia_img_m);
+		ImageView colorImageJ = theDiagView.findViewById(R.id.the_dia_img_j);
+		ImageView colorImageK = theDiagView.findViewById(R.id.the_dia_img_k);
+		ImageView colorImageL = theDiagView.findViewById(R.id.the_dia_img_l);
+		ImageView colorImageM = theDiagView.findViewById(R.id.the_dia_img_m);
 
 		// Reset every swatch first so that only the current color ends up highlighted, even if
 		// this dialog layout was styled differently.
