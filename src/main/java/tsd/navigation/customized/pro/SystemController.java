@@ -140,20 +140,16 @@ public class SystemController extends AccessibilityService implements SharedPref
     moveImage = new ImageView(SystemController.this);
     rectangleImage= new ImageView(SystemController.this);
 
-    LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams moveImageParams = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
     );
     // The 10 px bottom margin is set only on the drag handle, which spaces it from the buttons
     // that follow.
-    layoutParams1.setMargins(0,0,0,10);
-    moveImage.setLayoutParams(layoutParams1);
+    moveImageParams.setMargins(0,0,0,10);
+    moveImage.setLayoutParams(moveImageParams);
     moveImage.setPadding(15, 15, 15, 15);
 
-    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-            LinearLayout.LayoutParams.WRAP_CONTENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
-    );
     circleImage.setPadding(15, 15, 15, 15);
     backImage.setPadding(15, 15, 15, 15);
     rectangleImage.setPadding(15, 15, 15, 15);
@@ -454,13 +450,13 @@ public class SystemController extends AccessibilityService implements SharedPref
    * next showOverlay picks up the new value.
    */
   @Override
-    public void onSharedPreferenceChanged(SharedPreferences prefs1, String key) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
         // The enabled value is stored before showing or hiding, so the other branches see the
         // current state when deciding whether to rebuild.
         if (key.equals(PrefKeys.KEY_ENABLED))
         {
-           enabled= (prefs1.getBoolean(PrefKeys.KEY_ENABLED, PrefKeys.DEFAULT_ENABLED));
+           enabled= (sharedPreferences.getBoolean(PrefKeys.KEY_ENABLED, PrefKeys.DEFAULT_ENABLED));
             if (enabled) {
               showOverlay();
             } else {
@@ -468,7 +464,7 @@ public class SystemController extends AccessibilityService implements SharedPref
             }
         }else if (key.equals(PrefKeys.KEY_ICON_STYLE))
         {
-            iconStyle = (prefs1.getInt(PrefKeys.KEY_ICON_STYLE, PrefKeys.DEFAULT_ICON_STYLE));
+            iconStyle = (sharedPreferences.getInt(PrefKeys.KEY_ICON_STYLE, PrefKeys.DEFAULT_ICON_STYLE));
             if (enabled) {
               hideOverlay();
               showOverlay();
@@ -476,21 +472,21 @@ public class SystemController extends AccessibilityService implements SharedPref
 
         }else if (key.equals(PrefKeys.KEY_STYLE))
         {
-            style= (prefs1.getInt(PrefKeys.KEY_STYLE, PrefKeys.DEFAULT_STYLE));
+            style= (sharedPreferences.getInt(PrefKeys.KEY_STYLE, PrefKeys.DEFAULT_STYLE));
             if (enabled) {
                 hideOverlay();
                 showOverlay();
             }
         }else if (key.equals(PrefKeys.KEY_ALIGN_LEFT))
         {
-            alignLeft= (prefs1.getBoolean(PrefKeys.KEY_ALIGN_LEFT, PrefKeys.DEFAULT_ALIGN_LEFT));
+            alignLeft= (sharedPreferences.getBoolean(PrefKeys.KEY_ALIGN_LEFT, PrefKeys.DEFAULT_ALIGN_LEFT));
             if (enabled) {
                 hideOverlay();
                 showOverlay();
             }
         }else if (key.equals(PrefKeys.KEY_VERTICAL))
         {
-            vertical= (prefs1.getBoolean(PrefKeys.KEY_VERTICAL, PrefKeys.DEFAULT_VERTICAL));
+            vertical= (sharedPreferences.getBoolean(PrefKeys.KEY_VERTICAL, PrefKeys.DEFAULT_VERTICAL));
             if (enabled) {
                 hideOverlay();
                 showOverlay();

@@ -226,8 +226,7 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 		TextView tips = helpDiagView.findViewById(R.id.dialog_Tips);
 		TextView title = helpDiagView.findViewById(R.id.dialog_Title);
 		title.setText("App Theme");
-		String tipsna = "Select theme for the Navigation Bar. You can select Background color for navigation bar and also Navigation Icon set.";
-		tips.setText(tipsna);
+		tips.setText("Select theme for the Navigation Bar. You can select Background color for navigation bar and also Navigation Icon set.");
 		alertDialogBuilder.setPositiveButton("Close",new DialogCloseListener());
 		alertDialogBuilder.show();
 	}
