@@ -32,10 +32,6 @@ final class CipherRound implements BlockTransform
 		this.state=state;
 	}
 	
-/****************************************************************
- * OPERATION: process_block
- */
-
 @Override
 public final void processBlock( byte[] input, byte[] output)
 {    
