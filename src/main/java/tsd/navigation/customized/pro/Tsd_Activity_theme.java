@@ -284,8 +284,8 @@ public class Tsd_Activity_theme extends AppCompatActivity implements View.OnClic
 					banner.hideBanner();
 					adMobView.setAdListener(new AdListener() {
 						@Override
-						public void onAdFailedToLoad(int i) {
-							super.onAdFailedToLoad(i);
+						public void onAdFailedToLoad(int errorCode) {
+							super.onAdFailedToLoad(errorCode);
 							// Fall back to the StartApp banner
 							if (AdConfig.startAppId != "") {
 								banner.showBanner();
